@@ -1,0 +1,24 @@
+package com.ralnerex.science30486;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+public class MainActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        WebView webview = findViewById(R.id.webview);
+        View progressBar = findViewById(R.id.progressBar);
+        webview.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int progress) {
+                progressBar.setVisibility(progress < 100 ? View.VISIBLE : View.GONE);
+            }
+        });
+        webview.loadUrl("file:///android_asset/index.html");
+    }
+}
